@@ -183,7 +183,7 @@ class MyApplication : MultiDexApplication(), LiveObjectDetectionActivity.SelectL
     fun purchaseAd(): Boolean = prHelper.checkIfPrIsMade()
 
     fun createPurchase(activity: Activity?, prType: PurchaseHelper.PrType?) {
-        prHelper.startPay(activity, prType)
+        prHelper.startPay<Nothing>(activity, prType)
     }
 
     // Reads a whole asset file as UTF-8 text.

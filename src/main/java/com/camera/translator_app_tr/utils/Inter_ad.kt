@@ -9,32 +9,33 @@ import com.google.android.gms.ads.AdListener
  * closes.
  */
 fun Activity.actionWithInter(action: () -> (Unit)) {
-    if (!MyApplication.getInstance().requestNewInterstitial()) action.invoke() else MyApplication.getInstance().mInterstitialAd.adListener =
+    if (!MyApplication.instance.requestNewInterstitial()) action.invoke() else MyApplication.instance.mInterstitialAd.adListener =
         object : AdListener() {
             override fun onAdClosed() {
                 super.onAdClosed()
                 // The listener is cleared before reloading, so a later close cannot run this
                 // action again.
-                MyApplication.getInstance().mInterstitialAd.adListener = null
-                MyApplication.getInstance().loadAds()
+                MyApplication.instance.mInterstitialAd.adListener = null
+                MyApplication.instance.loadAds()
                 action.invoke()
             }
         }
 }
 
 /**
- * When showAd(4) is false, neither branch runs and the action is never invoked.
+ * Only about one call in four may show an interstitial. When none is shown, the action runs at
+ * once; otherwise it runs only after the ad closes.
  */
 fun Activity.actionWithInter25(action: () -> (Unit)) {
-    if (MyApplication.getInstance().showAd(4)) if (!MyApplication.getInstance()
+    if (!MyApplication.instance.showAd(4) || !MyApplication.instance
             .requestNewInterstitial()
     ) action.invoke()
-    else MyApplication.getInstance()
+    else MyApplication.instance
         .mInterstitialAd.adListener = object : AdListener() {
         override fun onAdClosed() {
             super.onAdClosed()
-            MyApplication.getInstance().mInterstitialAd.adListener = null
-            MyApplication.getInstance().loadAds()
+            MyApplication.instance.mInterstitialAd.adListener = null
+            MyApplication.instance.loadAds()
             action.invoke()
         }
     }

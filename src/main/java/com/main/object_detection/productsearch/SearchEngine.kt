@@ -88,8 +88,8 @@ class SearchEngine(context: Context) {
     fun translateText(rowText: String):Pair<CompletableDeferred<String>,CompletableDeferred<String>> {
         val secText = CompletableDeferred<String>()
         val firText = CompletableDeferred<String>()
-        try {
                 scope.launch {
+        try {
                     var tFirstLang = ""
                     var tSecLang = ""
                     // Labels are treated as English, so no translation is requested when the
@@ -102,14 +102,14 @@ class SearchEngine(context: Context) {
                     } else tSecLang = rowText
                     firText.complete(tFirstLang)
                     secText.complete(tSecLang)
-                }
         }
         catch(e:Throwable) {
-            // If launching throws, both deferreds still complete with "--", so anything awaiting
-            // them gets a value.
+            // If a translation fails, both deferreds still complete with "--", so anything
+            // awaiting them gets a value.
             secText.complete("--")
             firText.complete("--")
         }
+                }
         return Pair(firText,secText)
 
     }

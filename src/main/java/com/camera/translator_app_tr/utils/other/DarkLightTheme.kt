@@ -3,6 +3,8 @@ package com.camera.translator_app_tr.utils.other
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Color
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -127,6 +129,14 @@ object DarkLightTheme {
             context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         return currentNightMode == Configuration.UI_MODE_NIGHT_YES
     }
+    /**
+     * Colours the status bar after the theme in effect, with dark icons on the light bar.
+     */
     fun statusBarColor(activity: Activity){
+        val dark = isDarkModeOn(activity)
+        val decorView = activity.window.decorView
+        activity.window.statusBarColor = if (dark) Color.BLACK else Color.WHITE
+        decorView.systemUiVisibility = if (dark) decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        else decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 }
