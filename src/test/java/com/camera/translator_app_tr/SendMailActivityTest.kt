@@ -1,0 +1,90 @@
+package com.camera.translator_app_tr
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.camera.translator.R
+import com.camera.translator.databinding.ActivitySendMailBinding
+import com.camera.translator_app_tr.activity.SendMailActivity
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
+import com.icegreen.greenmail.util.ServerSetup
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SendMailActivityTest {
+    private val smtp = GreenMail(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP))
+
+    @Before
+    fun startSmtp() {
+        val app = RuntimeEnvironment.getApplication()
+        smtp.start()
+        smtp.setUser(app.getString(R.string.mail_adress), app.getString(R.string.mail_pass))
+        System.setProperty("mail.smtp.host", "127.0.0.1")
+        System.setProperty("mail.smtp.port", smtp.smtp.port.toString())
+        System.setProperty("mail.smtp.ssl.enable", "false")
+    }
+
+    @After
+    fun stopSmtp() {
+        smtp.stop()
+        listOf("mail.smtp.host", "mail.smtp.port", "mail.smtp.ssl.enable").forEach { System.clearProperty(it) }
+    }
+
+    private fun send(mail: String, message: String): Pair<SendMailActivity, ActivitySendMailBinding> {
+        val activity = Robolectric.buildActivity(SendMailActivity::class.java).setup().get()
+        val binding = ActivitySendMailBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.mailField.setText(mail)
+        binding.messageField.setText(message)
+        binding.sendButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to binding
+    }
+
+    @Test
+    fun sendShowsThanksClosesAfterTwoSecondsAndDeliversTheMail() {
+        val (activity, binding) = send("user@example.com", "Hello")
+        assertEquals(View.VISIBLE, binding.progress.visibility)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Thank you for your message!", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        assertFalse(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(activity.isFinishing)
+
+        assertTrue(smtp.waitForIncomingEmail(10_000, 1))
+        val mail = smtp.receivedMessages.single()
+        assertEquals("client email: user@example.com", mail.subject)
+        assertEquals("Hello.", GreenMailUtil.getBody(mail))
+        assertEquals("support@mail.example", mail.allRecipients.single().toString())
+        assertEquals("feedback@mail.example", mail.from.single().toString())
+    }
+
+    @Test
+    fun anEmptyFieldSendsNothingAndBackCloses() {
+        val (activity, binding) = send("user@example.com", "")
+        assertEquals(View.INVISIBLE, binding.progress.visibility)
+        assertNull(ShadowDialog.getLatestDialog())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(activity.isFinishing)
+        assertFalse(smtp.waitForIncomingEmail(1_000, 1))
+
+        binding.backButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
