@@ -116,6 +116,7 @@ class SearchEngine(context: Context) {
 
     fun shutdown() {
         searchRequestQueue.cancelAll(TAG)
+        searchRequestQueue.stop()
         requestCreationExecutor.shutdown()
     }
 
