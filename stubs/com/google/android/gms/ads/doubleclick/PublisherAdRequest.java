@@ -1,18 +1,12 @@
-// Stand-in for the ads SDK (not served here): an interstitial request; test devices are kept.
+// Stand-in for the ads SDK (not served here): an interstitial request; test devices change nothing.
 package com.google.android.gms.ads.doubleclick;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class PublisherAdRequest {
     private PublisherAdRequest() {
     }
 
     public static class Builder {
-        private final List<String> testDevices = new ArrayList<>();
-
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
