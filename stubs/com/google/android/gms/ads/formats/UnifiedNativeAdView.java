@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK (not served here): a plain view that holds a native ad's asset views
-// and the ad registered with them.
+// Stand-in for the ads SDK (not served here): a plain view that holds a native ad's asset views;
+// registering the ad with them does nothing.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,6 +59,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
