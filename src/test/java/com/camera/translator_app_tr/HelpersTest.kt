@@ -54,12 +54,12 @@ class HelpersTest {
         assertTrue(themePrefs.getBoolean("mode", false))
         assertFalse(themePrefs.getBoolean("auto", true))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertToggle(R.drawable.ic__item9, R.string.dark_mode_1)
+        assertToggle(R.drawable.ic_light_mode, R.string.light_mode)
 
         DarkLightTheme.setMode(app, icon, label)
         assertFalse(themePrefs.getBoolean("mode", true))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertToggle(R.drawable.ic_light_mode, R.string.light_mode)
+        assertToggle(R.drawable.ic__item9, R.string.dark_mode_1)
     }
 
     @Test

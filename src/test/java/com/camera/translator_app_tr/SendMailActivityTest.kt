@@ -21,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SendMailActivityTest {
@@ -31,9 +31,10 @@ class SendMailActivityTest {
 
     @Before
     fun startSmtp() {
-        val app = RuntimeEnvironment.getApplication()
         smtp.start()
-        smtp.setUser(app.getString(R.string.mail_adress), app.getString(R.string.mail_pass))
+        smtp.setUser("sender@mail.example", "sender-password")
+        System.setProperty("mail.smtp.user", "sender@mail.example")
+        System.setProperty("mail.smtp.password", "sender-password")
         System.setProperty("mail.smtp.host", "127.0.0.1")
         System.setProperty("mail.smtp.port", smtp.smtp.port.toString())
         System.setProperty("mail.smtp.ssl.enable", "false")
@@ -42,7 +43,7 @@ class SendMailActivityTest {
     @After
     fun stopSmtp() {
         smtp.stop()
-        listOf("mail.smtp.host", "mail.smtp.port", "mail.smtp.ssl.enable").forEach { System.clearProperty(it) }
+        listOf("mail.smtp.host", "mail.smtp.port", "mail.smtp.ssl.enable", "mail.smtp.user", "mail.smtp.password").forEach { System.clearProperty(it) }
     }
 
     private fun send(mail: String, message: String): Pair<SendMailActivity, ActivitySendMailBinding> {
@@ -51,14 +52,24 @@ class SendMailActivityTest {
         binding.mailField.setText(mail)
         binding.messageField.setText(message)
         binding.sendButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         return activity to binding
+    }
+
+    /** Idles the main loop until the send, which runs on another thread, has handed back. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
     fun sendShowsThanksClosesAfterTwoSecondsAndDeliversTheMail() {
         val (activity, binding) = send("user@example.com", "Hello")
         assertEquals(View.VISIBLE, binding.progress.visibility)
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(View.INVISIBLE, binding.progress.visibility)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("Thank you for your message!", dialog.findViewById<TextView>(android.R.id.message).text.toString())
@@ -66,13 +77,26 @@ class SendMailActivityTest {
         assertFalse(activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(activity.isFinishing)
+        assertFalse(dialog.isShowing)
 
         assertTrue(smtp.waitForIncomingEmail(10_000, 1))
         val mail = smtp.receivedMessages.single()
         assertEquals("client email: user@example.com", mail.subject)
         assertEquals("Hello.", GreenMailUtil.getBody(mail))
         assertEquals("support@mail.example", mail.allRecipients.single().toString())
-        assertEquals("feedback@mail.example", mail.from.single().toString())
+        assertEquals("sender@mail.example", mail.from.single().toString())
+    }
+
+    @Test
+    fun aFailedSendShowsNoThanks() {
+        smtp.stop()
+        val (activity, binding) = send("user@example.com", "Hello")
+        idleUntil { binding.progress.visibility != View.VISIBLE }
+        assertEquals(View.INVISIBLE, binding.progress.visibility)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(activity.getString(R.string.mail_not_sent), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(activity.isFinishing)
     }
 
     @Test

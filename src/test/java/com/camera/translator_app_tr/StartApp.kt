@@ -18,10 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's start command, not a test: starts MyApplication and the screen named by -Dscreen
@@ -37,8 +37,9 @@ class StartApp {
         val address = System.getProperty("mail.address")
         val smtp = address?.let { GreenMail(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP)).apply { start() } }
         smtp?.let {
-            val app = RuntimeEnvironment.getApplication()
-            it.setUser(app.getString(R.string.mail_adress), app.getString(R.string.mail_pass))
+            it.setUser("feedback@mail.example", "feedback-password")
+            System.setProperty("mail.smtp.user", "feedback@mail.example")
+            System.setProperty("mail.smtp.password", "feedback-password")
             System.setProperty("mail.smtp.host", "127.0.0.1")
             System.setProperty("mail.smtp.port", it.smtp.port.toString())
             System.setProperty("mail.smtp.ssl.enable", "false")
@@ -61,9 +62,16 @@ class StartApp {
             activity.findViewById<EditText>(R.id.mailField).setText(address)
             activity.findViewById<EditText>(R.id.messageField).setText(System.getProperty("mail.message", ""))
             activity.findViewById<View>(R.id.sendButton).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
             println("== after tapping send")
             printViews(activity.window.decorView, "")
+            val end = System.currentTimeMillis() + 10_000
+            while (ShadowDialog.getLatestDialog() == null && ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            println("== when the send has ended")
+            printViews(activity.window.decorView, "")
+            ShadowToast.getTextOfLatestToast()?.let { println("== toast \"$it\"") }
             ShadowDialog.getLatestDialog()?.let { println("== dialog"); printViews(it.window!!.decorView, "") }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             println("== 2 s later the screen is finishing: ${activity.isFinishing}")

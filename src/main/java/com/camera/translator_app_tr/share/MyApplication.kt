@@ -67,17 +67,20 @@ class MyApplication : MultiDexApplication(), LiveObjectDetectionActivity.SelectL
     }
 
     /**
-     * Any failure is ignored; the caller gets no result.
+     * Sends as the account that the system properties mail.smtp.user and mail.smtp.password name,
+     * so the app package holds no login. Returns whether the mail went out.
      */
-    fun sendEmail(subject: String?, body: String?, recipients: String?) {
+    fun sendEmail(subject: String?, body: String?, recipients: String?): Boolean {
         try {
             val sender = GMailSender(
-                resources.getString(R.string.mail_adress),
-                resources.getString(R.string.mail_pass)
+                System.getProperty("mail.smtp.user", ""),
+                System.getProperty("mail.smtp.password", "")
             )
             sender.sendMail(subject, body, recipients)
         } catch (e: Throwable) {
+            return false
         }
+        return true
     }
 
 

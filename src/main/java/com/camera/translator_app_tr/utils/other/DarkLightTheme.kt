@@ -24,7 +24,8 @@ object DarkLightTheme {
      */
     fun setMode(context: Context, imageView: ImageView?, textView: TextView?) {
         val sharedPref = context.getSharedPreferences("DarkMode", Activity.MODE_PRIVATE)
-        val mode = sharedPref.getBoolean("mode", false)
+        // In auto mode the mode in effect is the system's, not the stored one.
+        val mode = if (context.getAuto()) isDarkModeOn(context) else sharedPref.getBoolean("mode", false)
 
         context.disableAuto()
 
@@ -39,10 +40,9 @@ object DarkLightTheme {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
         }
-        // Branches on the value read before the flip, so mode true here means the app was just
-        // switched to light.
+        // Branches on the new mode, as getMode does: dark offers the light mode and light the dark.
         if (imageView != null && textView != null) {
-            when (mode) {
+            when (!mode) {
                 true -> {
                     imageView.setImageResource(R.drawable.ic_light_mode)
                     textView.text= context.getString(R.string.light_mode)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 object EmailDialog {
     /**
-     * Shows the thanks message, then calls onBackPressed after 2000 ms. It uses the main
-     * dispatcher because the dialog and navigation need the UI thread.
+     * Shows the thanks message, then dismisses it and calls onBackPressed after 2000 ms. It uses
+     * the main dispatcher because the dialog and navigation need the UI thread.
      */
     fun show(activity: Activity) {
         val scope = CoroutineScope(Dispatchers.Main + Job())
@@ -25,6 +25,7 @@ object EmailDialog {
             val dialog: AlertDialog = builder.create()
             dialog.show()
             delay(2000)
+            dialog.dismiss()
             activity.onBackPressed()
         }
     }
