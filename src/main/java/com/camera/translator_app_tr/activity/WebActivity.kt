@@ -30,7 +30,6 @@ class WebActivity:AppCompatActivity() {
         binding.adSwitch.setOnClickListener {
             val ifPr = MyApplication.instance.prHelper.checkIfPrIsMade()
             if(ifPr){
-                val app = application as MyApplication
                 Dialogs.showPrDialog(this)
             }
         }
