@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.ads.formats.MediaView
-import com.google.android.gms.ads.formats.NativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
@@ -49,8 +48,7 @@ internal fun populateUnifiedNativeAdView(
         setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 
-    val findViewById = adView.findViewById<TextView>(callToActionText)
-    findViewById.text = nativeAd.callToAction
+    adView.findViewById<TextView>(callToActionText).text = nativeAd.callToAction
 
     (adView.headlineView as TextView).text = nativeAd.headline
 
@@ -59,7 +57,7 @@ internal fun populateUnifiedNativeAdView(
     if (nativeAd.images.size == 0) {
         adView.imageView.visibility = View.GONE
     } else {
-        (adView.imageView as ImageView).setImageDrawable((nativeAd.images[0] as NativeAd.Image).drawable)
+        (adView.imageView as ImageView).setImageDrawable(nativeAd.images[0].drawable)
         adView.imageView.visibility = View.VISIBLE
     }
     // Must come last, after every asset view is assigned, so the SDK sees them all when
