@@ -27,11 +27,10 @@ object Dialogs {
         // The price line is filled only if monthLiveData already holds a value; otherwise the
         // layout's default text stays.
         myApplication.prHelper.monthLiveData.value?.also {
-            val format = String.format(
+            binding.payText.text = String.format(
                 myApplication.getString(R.string.for_s_month_text),
                 it
             )
-            binding.payText.text = format
         }
 
         // A transparent window lets only the inflated layout's drawing show.
