@@ -70,8 +70,7 @@ class ProductAdapter(private val productList: List<Product>) :
               Intent.EXTRA_SUBJECT,
               context.getString(R.string.app_name)
             )
-            val shareMessage = subtitle
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, subtitle)
 
             context.startActivity(
               Intent.createChooser(
@@ -111,8 +110,7 @@ class ProductAdapter(private val productList: List<Product>) :
     private fun getFirstText( text:String):String{
       if (text.isNotEmpty()){
         val split = text.split(Regex("\n\n###dict")).toTypedArray()
-        val trimmedText =  if (split.size > 1) "${split[0]}" else split[0]
-        return trimmedText
+        return split[0]
       }
       return ""
     }
@@ -123,7 +121,7 @@ class ProductAdapter(private val productList: List<Product>) :
       if (text.isNotEmpty()){
         val split = text.split(Regex("\n\n###dict")).toTypedArray()
         split.forEachIndexed { index, s ->
-          st += "${if (index == 0) s.trim() else ", " + s.trim()}"
+          st += if (index == 0) s.trim() else ", " + s.trim()
         }
       }
       return st
