@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ProductAdapter(private val productList: List<Product>) :
   RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
-  lateinit var tt:SpeechTranslatorUtil
+  lateinit var speechTranslator:SpeechTranslatorUtil
   /**
    * The Main dispatcher lets the coroutines in bindProduct update views directly after awaiting.
    */
@@ -33,7 +33,7 @@ class ProductAdapter(private val productList: List<Product>) :
   /**
    * ViewHolder for Product which binds each product to its card.
    */
-  class ProductViewHolder(val view: View,private val scope:CoroutineScope,private val tt:SpeechTranslatorUtil) : RecyclerView.ViewHolder(view) {
+  class ProductViewHolder(val view: View,private val scope:CoroutineScope,private val speechTranslator:SpeechTranslatorUtil) : RecyclerView.ViewHolder(view) {
     private val titleView: TextView = view.findViewById(R.id.cardTitle)
     // Nullable because the layout may lack cardText; the subtitle is then not shown.
     private val subtitleView: TextView? = view.findViewById(R.id.cardText)
@@ -85,8 +85,8 @@ class ProductAdapter(private val productList: List<Product>) :
 
 
         bt2.setOnClickListener {
-          tt.picLang()
-          tt.speak(getFirstText(subtitle))
+          speechTranslator.picLang()
+          speechTranslator.speak(getFirstText(subtitle))
 
         }
 
@@ -132,14 +132,15 @@ class ProductAdapter(private val productList: List<Product>) :
 
   override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
     super.onAttachedToRecyclerView(recyclerView)
-    // Set here because onCreateViewHolder passes tt to every holder and tt is lateinit; the
-    // adapter is attached to its RecyclerView before any holders are created.
-    tt=SpeechTranslatorUtil(recyclerView.context)
+    // Set here because onCreateViewHolder passes speechTranslator to every holder and
+    // speechTranslator is lateinit; the adapter is attached to its RecyclerView before any holders
+    // are created.
+    speechTranslator=SpeechTranslatorUtil(recyclerView.context)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.product_item, parent, false)
-    return ProductViewHolder(view,scope,tt)
+    return ProductViewHolder(view,scope,speechTranslator)
   }
 
   override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
