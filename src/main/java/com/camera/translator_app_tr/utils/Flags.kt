@@ -5,7 +5,7 @@ package com.camera.translator_app_tr.utils
  * used for flags. "hi" and "kn" appear twice, and mapOf keeps the later pair, which has the same
  * value.
  */
-val countryLagMap = mapOf(
+val countryLangMap = mapOf(
     "ru" to "ru",
     "en" to "us",
     "zu" to "za",
@@ -104,4 +104,4 @@ val countryLagMap = mapOf(
 /**
  * Returns null for any language not listed; callers must trim and lowercase first.
  */
-fun getCountryCodeByLanguage(lang: String) = countryLagMap[lang]
+fun getCountryCodeByLanguage(lang: String) = countryLangMap[lang]
