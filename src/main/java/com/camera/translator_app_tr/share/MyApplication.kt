@@ -59,9 +59,9 @@ class MyApplication : MultiDexApplication(), LiveObjectDetectionActivity.SelectL
         MetricaInit.init(this)
 
         val gson = Gson()
-        val reader = assets.readAssetsFile("data.json")
+        val json = assets.readAssetsFile("data.json")
         // A missing or malformed data.json throws here and stops onCreate.
-        phData = gson.fromJson(reader, PrData::class.java)
+        phData = gson.fromJson(json, PrData::class.java)
 
         manager = AppOpenManager(this)
     }
