@@ -32,12 +32,7 @@ class SendMailActivityTest {
     @Before
     fun startSmtp() {
         smtp.start()
-        smtp.setUser("sender@mail.example", "sender-password")
-        System.setProperty("mail.smtp.user", "sender@mail.example")
-        System.setProperty("mail.smtp.password", "sender-password")
-        System.setProperty("mail.smtp.host", "127.0.0.1")
-        System.setProperty("mail.smtp.port", smtp.smtp.port.toString())
-        System.setProperty("mail.smtp.ssl.enable", "false")
+        smtp.serveAppMail("sender@mail.example", "sender-password")
     }
 
     @After

@@ -36,14 +36,7 @@ class StartApp {
     fun start() {
         val address = System.getProperty("mail.address")
         val smtp = address?.let { GreenMail(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP)).apply { start() } }
-        smtp?.let {
-            it.setUser("feedback@mail.example", "feedback-password")
-            System.setProperty("mail.smtp.user", "feedback@mail.example")
-            System.setProperty("mail.smtp.password", "feedback-password")
-            System.setProperty("mail.smtp.host", "127.0.0.1")
-            System.setProperty("mail.smtp.port", it.smtp.port.toString())
-            System.setProperty("mail.smtp.ssl.enable", "false")
-        }
+        smtp?.serveAppMail("feedback@mail.example", "feedback-password")
         val screen = System.getProperty("screen", "SendMailActivity")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName("com.camera.translator_app_tr.activity.$screen") as Class<Activity>
@@ -90,4 +83,14 @@ class StartApp {
         println("$indent$id ${view.javaClass.simpleName}$text")
         if (view is ViewGroup) for (i in 0 until view.childCount) printViews(view.getChildAt(i), "$indent  ")
     }
+}
+
+/** Opens the account on this server and points the app's mail login and SMTP server at it. */
+internal fun GreenMail.serveAppMail(user: String, password: String) {
+    setUser(user, password)
+    System.setProperty("mail.smtp.user", user)
+    System.setProperty("mail.smtp.password", password)
+    System.setProperty("mail.smtp.host", "127.0.0.1")
+    System.setProperty("mail.smtp.port", smtp.port.toString())
+    System.setProperty("mail.smtp.ssl.enable", "false")
 }
